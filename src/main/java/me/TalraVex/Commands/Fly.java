@@ -25,7 +25,7 @@ public class Fly implements CommandExecutor
 					p.setAllowFlight(false);
 				}else
 				{
-					p.sendMessage(ChatColor.AQUA + "[Flay]" + ChatColor.GREEN + " [Enabled]");
+					p.sendMessage(ChatColor.AQUA + "[Fly]" + ChatColor.GREEN + " [Enabled]");
 					p.setAllowFlight(true);
 				}
 			}else

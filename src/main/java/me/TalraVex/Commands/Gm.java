@@ -25,7 +25,7 @@ public class Gm implements CommandExecutor
 				// sent.
 				if (args.length == 0)
 				{
-					p.sendMessage(ChatColor.RED + " Usage: /gm <g/s> <player>");
+					p.sendMessage(ChatColor.RED + " Usage: /gm <c/s> <player>");
 				}else if (args.length == 1)
 				{
 					// Any mode letter other than c or s falls through with no message.

@@ -23,11 +23,11 @@ public class God implements CommandExecutor
 			if (p.hasPermission("EssentialsMC.god"))
 			{
 				// With no arguments, only usage is shown. With one argument, the sender is
-				// toggled, not the player named by args[0].
+				// toggled when args[0] names the sender, else the player named by args[0].
 				if (args.length == 0)
 				{
 					p.sendMessage(ChatColor.RED + " Usage: /god <player>");
-				} else if (args.length == 1)
+				} else if (args.length == 1 && args[0].equalsIgnoreCase(p.getName()))
 				{
 					// Entries are keyed by UUID, which stays the same across reconnects and name
 					// changes.

@@ -1,0 +1,7 @@
+// Stands in for Bukkit's GameMode.
+package org.bukkit;
+
+public enum GameMode
+{
+	CREATIVE, SURVIVAL
+}
