@@ -19,7 +19,7 @@ public class Command1 implements CommandExecutor
 	{
 		if (cmd.getName().equalsIgnoreCase("rank"))
 		{
-			Player p = (Player) sender;
+			CommandSender p = sender;
 			if (p.hasPermission("EssentialsMc.Rank"))
 			{
 				// Any argument count other than two prints usage, and the next check then skips.
