@@ -7,7 +7,7 @@ import java.util.UUID;
 import me.TalraVex.Commands.Fly;
 import me.TalraVex.Commands.Gm;
 import me.TalraVex.Commands.God;
-import me.TalraVex.Commands.ranks.Command1;
+import me.TalraVex.Commands.ranks.Rank;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -27,7 +27,7 @@ public class Main extends JavaPlugin implements Listener
 		getCommand("fly").setExecutor(new Fly());
 		getCommand("gm").setExecutor(new Gm());
 		getCommand("god").setExecutor(new God());
-		getCommand("rank").setExecutor(new Command1());
+		getCommand("rank").setExecutor(new Rank());
 		getServer().getPluginManager().registerEvents(this, this);
 	}
 

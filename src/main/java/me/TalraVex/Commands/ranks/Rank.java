@@ -13,7 +13,7 @@ import ru.tehkode.permissions.bukkit.PermissionsEx;
  * Handles /rank <player> <group>. It replaces all of the target's PermissionsEx groups with the
  * named one.
  */
-public class Command1 implements CommandExecutor
+public class Rank implements CommandExecutor
 {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
