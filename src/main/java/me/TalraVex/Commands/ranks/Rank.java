@@ -19,20 +19,19 @@ public class Rank implements CommandExecutor
 	{
 		if (cmd.getName().equalsIgnoreCase("rank"))
 		{
-			CommandSender p = sender;
-			if (p.hasPermission("EssentialsMc.Rank"))
+			if (sender.hasPermission("EssentialsMc.Rank"))
 			{
 				// Any argument count other than two prints usage, and the next check then skips.
 				if (args.length > 2 || args.length < 2)
 				{
-					p.sendMessage(ChatColor.RED + "Please use /rank <player> <group>");
+					sender.sendMessage(ChatColor.RED + "Please use /rank <player> <group>");
 				}
 				if (args.length == 2)
 				{
-					Player tplayer = p.getServer().getPlayer(args[0]);
+					Player tplayer = sender.getServer().getPlayer(args[0]);
 					if (tplayer == null)
 					{
-						p.sendMessage(ChatColor.RED + "Player " + args[0] + " was not found");
+						sender.sendMessage(ChatColor.RED + "Player " + args[0] + " was not found");
 						// Returning early keeps setGroups from running for a player who is not
 						// online.
 						return true;
@@ -40,15 +39,15 @@ public class Rank implements CommandExecutor
 					String group = args[1];
 					// setGroups takes an array, so the single group is wrapped. Groups the player
 					// had before are replaced.
-					PermissionGroup[] group1 = {PermissionsEx.getPermissionManager().getGroup(group)};
-					PermissionsEx.getUser(tplayer).setGroups(group1);
+					PermissionGroup[] groups = {PermissionsEx.getPermissionManager().getGroup(group)};
+					PermissionsEx.getUser(tplayer).setGroups(groups);
 					
-					p.sendMessage(ChatColor.AQUA + tplayer.getName() + ChatColor.DARK_GREEN + " is now the rank " + ChatColor.RED + group);
+					sender.sendMessage(ChatColor.AQUA + tplayer.getName() + ChatColor.DARK_GREEN + " is now the rank " + ChatColor.RED + group);
 					tplayer.sendMessage(ChatColor.DARK_GREEN + "You are now the rank " + ChatColor.RED + group);
 				}
 			}else
 			{
-				p.sendMessage(ChatColor.RED + "No Perms");
+				sender.sendMessage(ChatColor.RED + "No Perms");
 			}
 		}
 		return true;
